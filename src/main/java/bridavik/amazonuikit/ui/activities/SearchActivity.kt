@@ -1,0 +1,21 @@
+package bridavik.amazonuikit.ui.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import bridavik.amazonuikit.R
+import bridavik.amazonuikit.utils.Utils
+import kotlinx.android.synthetic.main.activity_search.*
+
+class SearchActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The status bar colour is applied before the layout is inflated, matching the other
+        // product screens.
+        Utils.changeColor(this, "#FFB213", true)
+        setContentView(R.layout.activity_search)
+
+        ivBack.setOnClickListener{
+            finish()
+        }
+    }
+}
