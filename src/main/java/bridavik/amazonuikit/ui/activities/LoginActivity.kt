@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import bridavik.amazonuikit.R
+import bridavik.amazonuikit.utils.PrefManager
 import bridavik.amazonuikit.utils.Utils
 import kotlinx.android.synthetic.main.activity_login.*
 
@@ -63,6 +64,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
 
 
         if (v == btnLogin) {
+            // The login is recorded, so the next launch goes straight to the home screen.
+            PrefManager.putString(PrefManager.LOGGED_IN, "true")
             Utils.routeToActivity(Intent(this, BottomNavigationActivity::class.java), this)
 
         }

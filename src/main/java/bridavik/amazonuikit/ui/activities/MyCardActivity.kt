@@ -1,5 +1,6 @@
 package bridavik.amazonuikit.ui.activities
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -19,5 +20,8 @@ class MyCardActivity : AppCompatActivity() {
         }
         // A radius of 100 on a short button gives it fully rounded, pill-shaped ends.
         btnAddCard.setBackground(RoundView(Color.parseColor("#2460FF"),Utils.getRadius(100f)))
+        btnAddCard.setOnClickListener {
+            Utils.routeToActivity(Intent(this@MyCardActivity, SaveCardActivity::class.java), this@MyCardActivity)
+        }
     }
 }

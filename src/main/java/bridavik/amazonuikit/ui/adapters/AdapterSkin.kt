@@ -1,6 +1,8 @@
 package bridavik.amazonuikit.ui.adapters
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import bridavik.amazonuikit.R
+import bridavik.amazonuikit.ui.activities.CollapsingToolbarActivity
 import bridavik.amazonuikit.utils.CircleImageView
+import bridavik.amazonuikit.utils.Utils
 
 /**
  * Same pairing rule: chaptersList[i] is shown with image pic[i], so pic needs no fewer entries
@@ -26,6 +30,10 @@ private val pic: IntArray) :
     override fun onBindViewHolder(holder: RecViewHolder, position: Int) {
         holder.tvTitle.text=chaptersList[position]
         holder.rvImage.setImageResource(pic[position])
+        // Every tile opens the beauty grid, as a personal-care tile opens its sub-categories.
+        holder.itemView.setOnClickListener {
+            Utils.routeToActivity(Intent(context, CollapsingToolbarActivity::class.java), context as Activity)
+        }
     }
 
     /**
