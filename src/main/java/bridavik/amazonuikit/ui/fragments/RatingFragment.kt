@@ -3,9 +3,7 @@ package bridavik.amazonuikit.ui.fragments
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -17,15 +15,11 @@ import bridavik.amazonuikit.utils.Utils
 /**
  * The product's ratings; "Write a review" opens the review screen.
  */
-class RatingFragment : Fragment() {
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_rating, container, false)
-    }
+class RatingFragment : Fragment(R.layout.fragment_rating) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tvWriteReview: TextView = requireView().findViewById(R.id.tvWriteReview)
+        val tvWriteReview: TextView = view.findViewById(R.id.tvWriteReview)
         tvWriteReview.setOnClickListener {
             Utils.routeToActivity(Intent(activity, ReviewActivity::class.java), activity as Activity?)
         }
