@@ -13,7 +13,7 @@ import bridavik.amazonuikit.utils.Utils
 /**
  * The product images; tapping one opens the full image view.
  */
-class DetailViewPagerAdapter(private val context: Context) : ImageAdapter(
+class DetailViewPagerAdapter(context: Context) : ImageAdapter(
     context,
     intArrayOf(R.drawable.ic_detail_pager, R.drawable.ic_detail_pager, R.drawable.ic_detail_pager)
 ) {

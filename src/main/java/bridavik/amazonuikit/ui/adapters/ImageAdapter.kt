@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 /**
  * One page per entry of images, each a drawable resource id shown full size.
  */
-open class ImageAdapter(private val context: Context, private val images: IntArray) : PagerAdapter() {
+open class ImageAdapter(protected val context: Context, private val images: IntArray) : PagerAdapter() {
 
     override fun getCount(): Int {
         return images.size
