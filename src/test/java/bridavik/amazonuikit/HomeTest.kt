@@ -87,6 +87,11 @@ class HomeTest {
             assertEquals(label, row.findViewById<TextView>(R.id.tvTitle).text.toString())
             assertNotNull(row.findViewById<ImageView>(R.id.ivImage).drawable)
         }
+        val counts = lists.map { shop.findViewById<RecyclerView>(it.first).adapter!!.itemCount }
+        assertEquals(listOf(4, 3, 4, 4, 5, 6, 3), counts)
+        // A view built again on the same fragment shows each list once, not twice.
+        val rebuilt = home.rebuildPage(0)
+        assertEquals(counts, lists.map { rebuilt.findViewById<RecyclerView>(it.first).adapter!!.itemCount })
         assertEquals(R.drawable.ic_play_one, res(shop.findViewById<RecyclerView>(R.id.rvPlay).row(0).findViewById<ImageView>(R.id.ivImage).drawable))
         for (id in listOf(R.id.ivEssentail, R.id.ivFashion, R.id.ivElectronnic, R.id.ivHome, R.id.ivBeauty, R.id.ivApp, R.id.ivSport)) {
             assertOpens(HomeCategoryActivity::class.java, shop.findViewById(id))

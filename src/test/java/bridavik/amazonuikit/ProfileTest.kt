@@ -66,14 +66,18 @@ class ProfileTest {
     @Test
     fun eachEyeIconTogglesItsPasswordField() {
         val screen = launch(ChangePasswordActivity::class.java)
-        for ((eye, field) in listOf(
+        val fields = listOf(
             R.id.ivShowPass to R.id.etpassword,
             R.id.ivShowNewPass to R.id.etNewPassword,
             R.id.ivShowConfirmConPass to R.id.etConfirmPassword
-        )) {
+        )
+        // Showing one field leaves the others' state alone: each first tap shows its own field.
+        for ((eye, field) in fields) {
             screen.v<ImageView>(eye).performClick()
             assertTrue(screen.v<EditText>(field).transformationMethod is HideReturnsTransformationMethod)
             assertEquals(R.drawable.ic_pass_visible, res(screen.v<ImageView>(eye).drawable))
+        }
+        for ((eye, field) in fields) {
             screen.v<ImageView>(eye).performClick()
             assertTrue(screen.v<EditText>(field).transformationMethod is PasswordTransformationMethod)
         }

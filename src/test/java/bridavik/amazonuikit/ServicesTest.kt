@@ -40,6 +40,11 @@ class ServicesTest {
         assertEquals(2, services.findViewById<RecyclerView>(R.id.rvServices).adapter!!.itemCount)
         assertEquals(6, services.findViewById<RecyclerView>(R.id.rvCleaning).adapter!!.itemCount)
         assertEquals(3, services.findViewById<RecyclerView>(R.id.rvElectricians).adapter!!.itemCount)
+        // A view built again on the same fragment shows each list once, not twice.
+        val rebuilt = home.rebuildPage(1)
+        assertEquals(2, rebuilt.findViewById<RecyclerView>(R.id.rvServices).adapter!!.itemCount)
+        assertEquals(6, rebuilt.findViewById<RecyclerView>(R.id.rvCleaning).adapter!!.itemCount)
+        assertEquals(3, rebuilt.findViewById<RecyclerView>(R.id.rvElectricians).adapter!!.itemCount)
         assertOpens(BookingActivity::class.java, services.findViewById(R.id.ivList))
         for (id in listOf(R.id.ivArt, R.id.ivMusic, R.id.ivGraphic)) {
             assertOpens(ActivityServiceCategory::class.java, services.findViewById(id))

@@ -30,6 +30,7 @@ import bridavik.amazonuikit.ui.activities.ReviewActivity
 import bridavik.amazonuikit.ui.activities.SearchActivity
 import bridavik.amazonuikit.ui.activities.SubCategoryActivity
 import bridavik.amazonuikit.ui.activities.WishListActivity
+import bridavik.amazonuikit.ui.activities.ZooOutPageTransFormer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.jaredrummler.materialspinner.MaterialSpinner
@@ -171,6 +172,13 @@ class ShopTest {
         full.v<View>(R.id.ivImage).performClick()
         assertEquals(0, pages.currentItem)
         assertEquals(R.drawable.select_image, res(full.v<View>(R.id.ivImage).background))
+
+        // Pages either side of centre are pulled back towards it alike.
+        val page = View(full).apply { layout(0, 0, 400, 400) }
+        ZooOutPageTransFormer().transformPage(page, -0.5f)
+        val left = page.translationX
+        ZooOutPageTransFormer().transformPage(page, 0.5f)
+        assertEquals(-left, page.translationX, 0.01f)
     }
 
     @Test

@@ -57,3 +57,11 @@ fun BottomNavigationActivity.menuOpensDrawer(page: View): Boolean {
     }
     return v<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(Gravity.START)
 }
+
+/** Detaches a tab's fragment and attaches it again, as a fragment manager may, so its view is built anew. */
+fun BottomNavigationActivity.rebuildPage(index: Int): View {
+    val page = mFragmentList[index]
+    supportFragmentManager.beginTransaction().detach(page).commitNow()
+    supportFragmentManager.beginTransaction().attach(page).commitNow()
+    return page.requireView()
+}

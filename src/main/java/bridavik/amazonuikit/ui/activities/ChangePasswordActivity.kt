@@ -16,9 +16,11 @@ import bridavik.amazonuikit.utils.RoundView
 import bridavik.amazonuikit.utils.Utils
 
 class ChangePasswordActivity : AppCompatActivity() {
-    //for password view
+    //for password view, one flag per field
 
     private var isVisible: Boolean? = true
+    private var isNewVisible: Boolean? = true
+    private var isConfirmVisible: Boolean? = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +61,8 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     private fun showConfirmPassword() {
         //hide password
-        if (!isVisible!!) {
-            isVisible = true
+        if (!isConfirmVisible!!) {
+            isConfirmVisible = true
             findViewById<ImageView>(R.id.ivShowConfirmConPass).setImageResource(R.drawable.ic_password_unvisible)
             findViewById<EditText>(R.id.etConfirmPassword).transformationMethod =
                 PasswordTransformationMethod.getInstance()
@@ -68,7 +70,7 @@ class ChangePasswordActivity : AppCompatActivity() {
             // of the text.
             findViewById<EditText>(R.id.etConfirmPassword).setSelection(findViewById<EditText>(R.id.etConfirmPassword).text.length)
         } else { //show password
-            isVisible = false
+            isConfirmVisible = false
             findViewById<ImageView>(R.id.ivShowConfirmConPass).setImageResource(R.drawable.ic_pass_visible)
             findViewById<EditText>(R.id.etConfirmPassword).transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
@@ -81,14 +83,14 @@ class ChangePasswordActivity : AppCompatActivity() {
      */
     private fun showNewPassword() {
         //hide password
-        if (!isVisible!!) {
-            isVisible = true
+        if (!isNewVisible!!) {
+            isNewVisible = true
             findViewById<ImageView>(R.id.ivShowNewPass).setImageResource(R.drawable.ic_password_unvisible)
             findViewById<EditText>(R.id.etNewPassword).transformationMethod =
                 PasswordTransformationMethod.getInstance()
             findViewById<EditText>(R.id.etNewPassword).setSelection(findViewById<EditText>(R.id.etNewPassword).text.length)
         } else { //show password
-            isVisible = false
+            isNewVisible = false
             findViewById<ImageView>(R.id.ivShowNewPass).setImageResource(R.drawable.ic_pass_visible)
             findViewById<EditText>(R.id.etNewPassword).transformationMethod =
                 HideReturnsTransformationMethod.getInstance()

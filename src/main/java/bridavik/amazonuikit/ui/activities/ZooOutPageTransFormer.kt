@@ -22,11 +22,11 @@ class ZooOutPageTransFormer : ViewPager.PageTransformer {
             val scaleFactor: Float = Math.max(MIN_SCALE, 1 - Math.abs(position))
             val vertMargin: Float = pageHeight * (1 - scaleFactor) / 2
             val horzMargin: Float = pageWidth * (1 - scaleFactor) / 2
-            // Pages left of centre and pages right of centre are shifted by different amounts.
+            // Pages left and right of centre are pulled back towards it by the same amount.
             if (position < 0) {
                 view.translationX = horzMargin - vertMargin / 2
             } else {
-                view.translationX = horzMargin + vertMargin / 2
+                view.translationX = -horzMargin + vertMargin / 2
             }
 
             // Scale the page down (between MIN_SCALE and 1)

@@ -27,7 +27,8 @@ import bridavik.amazonuikit.utils.Utils
  * and only its view state differs.
  */
 class ProductAdapter(private val context: Context) : RecyclerView.Adapter<ProductAdapter.RecViewHolder>() {
-
+    // Positions whose heart is filled.
+    private val hearts = HashSet<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecViewHolder {
         val inflater = LayoutInflater.from(parent.context).inflate(R.layout.item_product, parent, false)
@@ -41,13 +42,16 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Produc
         // reapplied on every bind, which is harmless because OR is idempotent.
         holder.tvSellPrice.setPaintFlags(holder.tvSellPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
 
-        // The heart state lives only in the view's selected flag, so a recycled holder carries the
-        // previous row's heart into whichever position it is bound to next.
+        // The heart state is kept per position, so a recycled holder shows this row's own heart.
+        holder.ivImage.isSelected = position in hearts
+        holder.ivImage.setImageResource(if (position in hearts) R.drawable.ic_heart_fill else R.drawable.ic_heart_blank)
         holder.ivImage.setOnClickListener {
             if (holder.ivImage.isSelected) {
+                hearts.remove(position)
                 holder.ivImage.isSelected = false
                 holder.ivImage.setImageResource(R.drawable.ic_heart_blank)
             } else {
+                hearts.add(position)
                 holder.ivImage.isSelected = true
                 holder.ivImage.setImageResource(R.drawable.ic_heart_fill)
             }

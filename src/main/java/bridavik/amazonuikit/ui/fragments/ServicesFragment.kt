@@ -30,8 +30,8 @@ class ServicesFragment : Fragment() {
 
     private var toggle: ActionBarDrawerToggle? = null
     /**
-     * These lists are fields, so they outlive the view; initViews appends to them each time the
-     * view is created.
+     * These lists are fields, so they outlive the view; initViews clears and refills them each
+     * time the view is created.
      */
     val listt = ArrayList<String>()
     val listClean = ArrayList<String>()
@@ -127,6 +127,7 @@ class ServicesFragment : Fragment() {
 
     private fun initViews() {
 
+        listt.clear()
         listt.add("AC Service and Repair")
         listt.add("Refrigerator Repair")
 
@@ -140,6 +141,7 @@ class ServicesFragment : Fragment() {
         rvServices.adapter = AdapterServices(activity!!, listt)
 
 
+        listClean.clear()
         listClean.add("Bathroom Deep Cleaning")
         listClean.add("Kitchen Deep Cleaning")
         listClean.add("Sofa Cleaning")
@@ -152,6 +154,7 @@ class ServicesFragment : Fragment() {
         rvCleaning.adapter = AdapterServicesCleaning(activity!!, listClean, pic)
 
 
+        listElectricians.clear()
         listElectricians.add("Fan")
         listElectricians.add("Light")
         listElectricians.add("MCB & Fuse")

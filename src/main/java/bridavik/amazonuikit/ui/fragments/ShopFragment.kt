@@ -50,8 +50,8 @@ class ShopFragment : Fragment() {
 
     var timer: Timer? = null
     /**
-     * This list and the other label lists below are filled only by initViews(). It appends without
-     * clearing, so they hold one copy of each label for every time the view is created.
+     * This list and the other label lists below are filled only by initViews(). It clears them
+     * first, so they hold one copy of each label however often the view is created.
      */
     val list = ArrayList<String>()
     val listFurniture = ArrayList<String>()
@@ -166,7 +166,7 @@ class ShopFragment : Fragment() {
             val options: ActivityOptionsCompat =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity!!,
-                    ivFashion, "ivEssentail"
+                    ivEssentail, "ivEssentail"
                 )
             activity!!.startActivity(
                 Intent(activity, HomeCategoryActivity::class.java),
@@ -188,7 +188,7 @@ class ShopFragment : Fragment() {
             val options: ActivityOptionsCompat =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity!!,
-                    ivFashion, "ivElectronnic"
+                    ivElectronnic, "ivElectronnic"
                 )
             activity!!.startActivity(
                 Intent(activity, HomeCategoryActivity::class.java),
@@ -199,7 +199,7 @@ class ShopFragment : Fragment() {
             val options: ActivityOptionsCompat =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity!!,
-                    ivFashion, "ivHome"
+                    ivHome, "ivHome"
                 )
             activity!!.startActivity(
                 Intent(activity, HomeCategoryActivity::class.java),
@@ -210,7 +210,7 @@ class ShopFragment : Fragment() {
             val options: ActivityOptionsCompat =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity!!,
-                    ivFashion, "ivBeauty"
+                    ivBeauty, "ivBeauty"
                 )
             activity!!.startActivity(
                 Intent(activity, HomeCategoryActivity::class.java),
@@ -221,7 +221,7 @@ class ShopFragment : Fragment() {
             val options: ActivityOptionsCompat =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity!!,
-                    ivFashion, "ivApp"
+                    ivApp, "ivApp"
                 )
             activity!!.startActivity(
                 Intent(activity, HomeCategoryActivity::class.java),
@@ -232,7 +232,7 @@ class ShopFragment : Fragment() {
             val options: ActivityOptionsCompat =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(
                     activity!!,
-                    ivFashion, "ivSport"
+                    ivSport, "ivSport"
                 )
             activity!!.startActivity(
                 Intent(activity, HomeCategoryActivity::class.java),
@@ -337,6 +337,7 @@ class ShopFragment : Fragment() {
         view_pager.startAutoScroll(100)
         view_pager.startAutoScroll()
 
+        list.clear()
         list.add("Food & Beverages")
         list.add("Personal Care")
         list.add("Home Care & Cleaning")
@@ -351,6 +352,7 @@ class ShopFragment : Fragment() {
             )
         )
 
+        listFashion.clear()
         listFashion.add("Men")
         listFashion.add("Women")
         listFashion.add("Kids")
@@ -371,6 +373,7 @@ class ShopFragment : Fragment() {
             )
         )
 
+        listElect.clear()
         listElect.add("Mobile Phones")
         listElect.add("Computer & Laptop")
         listElect.add("TV, Fridge & Others")
@@ -386,6 +389,7 @@ class ShopFragment : Fragment() {
             )
         )
 
+        listFurniture.clear()
         listFurniture.add("Kitchen & Dining")
         listFurniture.add("Home Furnishing")
         listFurniture.add("Home Decor")
@@ -406,6 +410,7 @@ class ShopFragment : Fragment() {
             )
         )
 
+        ListSkin.clear()
         ListSkin.add("Skin Care")
         ListSkin.add("Make-up")
         ListSkin.add("Hair Care")
@@ -421,6 +426,7 @@ class ShopFragment : Fragment() {
         )
         rvSkin.setAdapter(AdapterSkin(activity!!, ListSkin, picSkin))
 
+        ListSubElectric.clear()
         ListSubElectric.add("Television")
         ListSubElectric.add("Refrigerators")
         ListSubElectric.add("Air Conditioners")
@@ -442,6 +448,7 @@ class ShopFragment : Fragment() {
             )
         )
 
+        ListPlay.clear()
         ListPlay.add("Football")
         ListPlay.add("Cricket")
         ListPlay.add("Gym")
