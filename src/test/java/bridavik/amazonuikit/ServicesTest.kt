@@ -37,14 +37,11 @@ class ServicesTest {
         val banner = services.findViewById<ViewPager>(R.id.vwPagerService)
         idle(2100)
         assertEquals(1, banner.currentItem)
-        assertEquals(2, services.findViewById<RecyclerView>(R.id.rvServices).adapter!!.itemCount)
-        assertEquals(6, services.findViewById<RecyclerView>(R.id.rvCleaning).adapter!!.itemCount)
-        assertEquals(3, services.findViewById<RecyclerView>(R.id.rvElectricians).adapter!!.itemCount)
+        fun counts(page: View) = listOf(R.id.rvServices, R.id.rvCleaning, R.id.rvElectricians)
+            .map { page.findViewById<RecyclerView>(it).adapter!!.itemCount }
+        assertEquals(listOf(2, 6, 3), counts(services))
         // A view built again on the same fragment shows each list once, not twice.
-        val rebuilt = home.rebuildPage(1)
-        assertEquals(2, rebuilt.findViewById<RecyclerView>(R.id.rvServices).adapter!!.itemCount)
-        assertEquals(6, rebuilt.findViewById<RecyclerView>(R.id.rvCleaning).adapter!!.itemCount)
-        assertEquals(3, rebuilt.findViewById<RecyclerView>(R.id.rvElectricians).adapter!!.itemCount)
+        assertEquals(listOf(2, 6, 3), counts(home.rebuildPage(1)))
         assertOpens(BookingActivity::class.java, services.findViewById(R.id.ivList))
         for (id in listOf(R.id.ivArt, R.id.ivMusic, R.id.ivGraphic)) {
             assertOpens(ActivityServiceCategory::class.java, services.findViewById(id))

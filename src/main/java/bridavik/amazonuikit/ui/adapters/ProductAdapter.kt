@@ -44,7 +44,7 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Produc
 
         // The heart state is kept per position, so a recycled holder shows this row's own heart.
         holder.ivImage.isSelected = position in hearts
-        holder.ivImage.setImageResource(if (position in hearts) R.drawable.ic_heart_fill else R.drawable.ic_heart_blank)
+        holder.ivImage.setImageResource(if (holder.ivImage.isSelected) R.drawable.ic_heart_fill else R.drawable.ic_heart_blank)
         holder.ivImage.setOnClickListener {
             if (holder.ivImage.isSelected) {
                 hearts.remove(position)
