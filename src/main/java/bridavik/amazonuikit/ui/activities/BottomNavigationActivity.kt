@@ -51,8 +51,8 @@ class BottomNavigationActivity : AppCompatActivity(),
         val navView: NavigationView = findViewById(R.id.navView)
         navView.setNavigationItemSelectedListener(this)
 
-        viewPager = findViewById<ViewPager>(R.id.vp_horizontal_ntb) as ViewPager
-        bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNav) as BottomNavigationView
+        viewPager = findViewById<ViewPager>(R.id.vp_horizontal_ntb)
+        bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNav)
         // A limit above the page count keeps all four fragments attached, so switching tabs never
         // destroys and recreates a page.
         viewPager!!.offscreenPageLimit = 100

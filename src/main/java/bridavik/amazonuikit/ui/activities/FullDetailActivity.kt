@@ -32,25 +32,25 @@ class FullDetailActivity : AppCompatActivity() {
         })
 
         //Adding the tabs using addTab() method
-        findViewById<TabLayout>(R.id.tab)!!.addTab(findViewById<TabLayout>(R.id.tab)!!.newTab().setText("Description"))
-        findViewById<TabLayout>(R.id.tab)!!.addTab(findViewById<TabLayout>(R.id.tab)!!.newTab().setText("Specifications"))
-        findViewById<TabLayout>(R.id.tab)!!.addTab(findViewById<TabLayout>(R.id.tab)!!.newTab().setText("More Info"))
+        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("Description"))
+        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("Specifications"))
+        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("More Info"))
         // The page count comes from tabCount, so all three tabs must be added before this line or
         // the pager gets fewer pages.
-        val mAdapter = MyAdapter(this@FullDetailActivity, supportFragmentManager, findViewById<TabLayout>(R.id.tab)!!.tabCount)
-        findViewById<ViewPager>(R.id.viewPager)!!.setAdapter(mAdapter)
+        val mAdapter = MyAdapter(this@FullDetailActivity, supportFragmentManager, findViewById<TabLayout>(R.id.tab).tabCount)
+        findViewById<ViewPager>(R.id.viewPager).setAdapter(mAdapter)
 
         /*
         * A TabLayout.TabLayoutOnPageChangeListener class helps us in
         * sync the scrolling of the TabLayout when swiping through a ViewPager
         * ie, swiping through the ViewPager scrolls to the respective Tab item*/
-        findViewById<ViewPager>(R.id.viewPager)!!.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(findViewById<TabLayout>(R.id.tab)))
+        findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(findViewById<TabLayout>(R.id.tab)))
 
         // Set a TabSelectedListener to be notified when a tab is selected
-        findViewById<TabLayout>(R.id.tab)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        findViewById<TabLayout>(R.id.tab).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     /* When Tab item is selected, the ViewPager also displays the respective fragment */
-                    findViewById<ViewPager>(R.id.viewPager)!!.setCurrentItem(tab.getPosition())
+                    findViewById<ViewPager>(R.id.viewPager).setCurrentItem(tab.getPosition())
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {
 

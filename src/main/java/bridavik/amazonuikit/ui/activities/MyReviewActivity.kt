@@ -20,18 +20,18 @@ class MyReviewActivity : AppCompatActivity() {
 
         // The tabs must be added before the adapter is built, since their count sets the number of
         // pages.
-        tabReview!!.addTab(tabReview!!.newTab().setText("Pending"))
-        tabReview!!.addTab(tabReview!!.newTab().setText("Published"))
+        tabReview.addTab(tabReview.newTab().setText("Pending"))
+        tabReview.addTab(tabReview.newTab().setText("Published"))
 
         val adapter = TabReviewAdapter(this, supportFragmentManager,
-            tabReview!!.getTabCount())
-        viewPagerReview!!.setAdapter(adapter)
+            tabReview.getTabCount())
+        viewPagerReview.setAdapter(adapter)
         // These two listeners keep both directions in sync: swiping moves the tab indicator, and
         // tapping a tab moves the pager.
-        viewPagerReview!!.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabReview))
-        tabReview!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        viewPagerReview.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabReview))
+        tabReview.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                viewPagerReview!!.setCurrentItem(tab.position)
+                viewPagerReview.setCurrentItem(tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}

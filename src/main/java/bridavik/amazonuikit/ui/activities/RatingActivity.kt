@@ -15,7 +15,7 @@ class RatingActivity : AppCompatActivity() {
         }
 
         //fragment
-        val rating = supportFragmentManager!!.beginTransaction()
+        val rating = supportFragmentManager.beginTransaction()
         val fragment = RatingFragment()
         rating.replace(R.id.container, fragment)
         // commit runs asynchronously, so the fragment is not attached yet when onCreate returns.

@@ -20,9 +20,9 @@ class ViewProjectActivity : AppCompatActivity() {
 
         // Tabs are added before the adapter is built because tabCount, here 3, sets the number of
         // pages.
-        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab()!!.setText("View Details"))
-        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab()!!.setText("Reschedule"))
-        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab()!!.setText("Cancel"))
+        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("View Details"))
+        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("Reschedule"))
+        findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("Cancel"))
 
         val adapter = TabAdapterViewProject(
             this,

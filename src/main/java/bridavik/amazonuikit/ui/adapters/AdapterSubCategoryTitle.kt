@@ -45,27 +45,27 @@ class AdapterSubCategoryTitle(
         if (position == 0) {
             holder.tvAll.background = RoundView(
                 Color.parseColor("#EAFF97"),
-                Utils.getRadius(30.toFloat())
+                Utils.getRadius(30f)
             )
         } else if (position == 1) {
             holder.tvAll.background = RoundView(
                 Color.parseColor("#FFF597"),
-                Utils.getRadius(30.toFloat())
+                Utils.getRadius(30f)
             )
         } else if (position == 2) {
             holder.tvAll.background = RoundView(
                 Color.parseColor("#C4DFF0"),
-                Utils.getRadius(30.toFloat())
+                Utils.getRadius(30f)
             )
         } else if (position == 3) {
             holder.tvAll.background = RoundView(
                 Color.parseColor("#FFD0D4"),
-                Utils.getRadius(30.toFloat())
+                Utils.getRadius(30f)
             )
         } else if (position == 4) {
             holder.tvAll.background = RoundView(
                 Color.parseColor("#D2ECEC"),
-                Utils.getRadius(30.toFloat())
+                Utils.getRadius(30f)
             )
         }
     }

@@ -39,7 +39,7 @@ class AdapterWishList(
             holder.tvSellPrice.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG)
 
         holder.rltRating.background = RoundView(
-            Color.parseColor("#34AF34"), Utils.getRadius(20.toFloat())
+            Color.parseColor("#34AF34"), Utils.getRadius(20f)
         )
 
         holder.ivDelete.setOnClickListener {
@@ -77,7 +77,7 @@ class AdapterWishList(
         }
         linearRootDelete.background = RoundView(
             Color.parseColor("#FFFFFF"),
-            Utils.getRadius(40.toFloat())
+            Utils.getRadius(40f)
         )
         // show() was already called above; calling it again on a showing dialog leaves it showing.
         dialog.show()

@@ -52,7 +52,7 @@ class ApplianceRepairAdapter(
         // end up consistent.
         holder.constLayout.background = RoundView(
             Color.parseColor("#FFF3DB"),
-            Utils.getRadius(30.toFloat())
+            Utils.getRadius(30f)
         )
     }
 

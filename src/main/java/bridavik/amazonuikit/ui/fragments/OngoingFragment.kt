@@ -1,6 +1,5 @@
 package bridavik.amazonuikit.ui.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -38,9 +37,8 @@ class OngoingFragment : Fragment() {
         val lnOrderList : LinearLayout = requireView().findViewById(R.id.linearViewProject)
 
         lnOrderList.setOnClickListener {
-            // activity is cast as nullable, so a null activity is passed on to routeToActivity
-            // instead of throwing at the cast.
-            Utils.routeToActivity(Intent(activity, ViewProjectActivity::class.java), activity as Activity?)
+            // A null activity is passed on to routeToActivity, which then starts nothing.
+            Utils.routeToActivity(Intent(activity, ViewProjectActivity::class.java), activity)
         }
     }
 }

@@ -1,6 +1,5 @@
 package bridavik.amazonuikit.ui.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -73,16 +72,16 @@ class OrderFragment : Fragment(), NavigationView.OnNavigationItemSelectedListene
 
         when (id) {
             R.id.nav_WishList -> {
-                Utils.routeToActivity(Intent(activity, WishListActivity::class.java), activity as Activity?)
+                Utils.routeToActivity(Intent(activity, WishListActivity::class.java), activity)
             }
             R.id.nav_legal -> {
-                Utils.routeToActivity(Intent(activity, ActivityLegalPolicies::class.java), activity as Activity?)
+                Utils.routeToActivity(Intent(activity, ActivityLegalPolicies::class.java), activity)
             }
             R.id.nav_Cart -> {
-                Utils.routeToActivity(Intent(activity, CartActivity::class.java), activity as Activity?)
+                Utils.routeToActivity(Intent(activity, CartActivity::class.java), activity)
             }
             R.id.nav_Notification -> {
-                Utils.routeToActivity(Intent(activity, NotificationActivity::class.java), activity as Activity?)
+                Utils.routeToActivity(Intent(activity, NotificationActivity::class.java), activity)
             }
         }
         // Returning true marks the item as selected in the navigation view, including ids that

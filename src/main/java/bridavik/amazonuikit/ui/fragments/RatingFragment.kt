@@ -1,6 +1,5 @@
 package bridavik.amazonuikit.ui.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,7 +20,7 @@ class RatingFragment : Fragment(R.layout.fragment_rating) {
         super.onViewCreated(view, savedInstanceState)
         val tvWriteReview: TextView = view.findViewById(R.id.tvWriteReview)
         tvWriteReview.setOnClickListener {
-            Utils.routeToActivity(Intent(activity, ReviewActivity::class.java), activity as Activity?)
+            Utils.routeToActivity(Intent(activity, ReviewActivity::class.java), activity)
         }
     }
 }
