@@ -26,8 +26,7 @@ class BookingActivity : AppCompatActivity() {
         tab.addTab(tab.newTab().setText("Ongoing"))
         tab.addTab(tab.newTab().setText("History"))
 
-        val adapter = TabServicesAdapter(this@BookingActivity, supportFragmentManager, tab.tabCount)
-        viewPager.adapter = adapter
+        viewPager.adapter = TabServicesAdapter(this@BookingActivity, supportFragmentManager, tab.tabCount)
         // Swiping the pager updates the selected tab; the listener below covers the other
         // direction, tab to pager.
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tab))

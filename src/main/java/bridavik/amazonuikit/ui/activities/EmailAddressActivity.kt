@@ -23,8 +23,7 @@ class EmailAddressActivity : AppCompatActivity(), View.OnClickListener {
         // typed address goes to PasswordActivity as the "email" extra.
         if (v == findViewById<Button>(R.id.btnLoginEmail)) {
             var intent = Intent(this, PasswordActivity::class.java)
-            var etEmail = findViewById<EditText>(R.id.etEmail)
-            intent.putExtra("email", etEmail.text.toString())
+            intent.putExtra("email", findViewById<EditText>(R.id.etEmail).text.toString())
             Utils.routeToActivity(intent, this)
         }
     }

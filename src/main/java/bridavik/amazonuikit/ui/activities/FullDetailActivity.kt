@@ -37,8 +37,7 @@ class FullDetailActivity : AppCompatActivity() {
         findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("More Info"))
         // The page count comes from tabCount, so all three tabs must be added before this line or
         // the pager gets fewer pages.
-        val mAdapter = MyAdapter(this@FullDetailActivity, supportFragmentManager, findViewById<TabLayout>(R.id.tab).tabCount)
-        findViewById<ViewPager>(R.id.viewPager).setAdapter(mAdapter)
+        findViewById<ViewPager>(R.id.viewPager).setAdapter(MyAdapter(this@FullDetailActivity, supportFragmentManager, findViewById<TabLayout>(R.id.tab).tabCount))
 
         /*
         * A TabLayout.TabLayoutOnPageChangeListener class helps us in

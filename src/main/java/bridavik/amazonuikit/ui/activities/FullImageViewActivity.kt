@@ -23,8 +23,7 @@ class FullImageViewActivity : AppCompatActivity() {
             }
 
         })
-        var vwPAgerFull=VwPagerFullUImageView(this)
-        findViewById<ViewPager>(R.id.vwPager).adapter=vwPAgerFull
+        findViewById<ViewPager>(R.id.vwPager).adapter=VwPagerFullUImageView(this)
         // With true, pages draw in reverse order so the transformer's scaled pages stack
         // correctly.
         findViewById<ViewPager>(R.id.vwPager).setPageTransformer(true,ZooOutPageTransFormer())

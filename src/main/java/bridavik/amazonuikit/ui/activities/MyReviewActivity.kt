@@ -23,9 +23,8 @@ class MyReviewActivity : AppCompatActivity() {
         tabReview.addTab(tabReview.newTab().setText("Pending"))
         tabReview.addTab(tabReview.newTab().setText("Published"))
 
-        val adapter = TabReviewAdapter(this, supportFragmentManager,
-            tabReview.getTabCount())
-        viewPagerReview.setAdapter(adapter)
+        viewPagerReview.setAdapter(TabReviewAdapter(this, supportFragmentManager,
+            tabReview.getTabCount()))
         // These two listeners keep both directions in sync: swiping moves the tab indicator, and
         // tapping a tab moves the pager.
         viewPagerReview.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabReview))

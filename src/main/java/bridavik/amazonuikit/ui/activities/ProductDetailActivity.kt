@@ -46,8 +46,7 @@ class ProductDetailActivity : AppCompatActivity() {
             Utils.routeToActivity(Intent(this@ProductDetailActivity, FullDetailActivity::class.java), this@ProductDetailActivity)
 
         }
-        var adapter = DetailViewPagerAdapter(this)
-        vwwPager.adapter = adapter
+        vwwPager.adapter = DetailViewPagerAdapter(this)
         // The true argument draws pages in reverse order, so pages further along draw beneath
         // earlier ones while the transformer overlaps them.
         vwwPager.setPageTransformer(true, ZooOutPageTransFormer())

@@ -15,11 +15,10 @@ class RatingActivity : AppCompatActivity() {
         }
 
         //fragment
-        val rating = supportFragmentManager.beginTransaction()
-        val fragment = RatingFragment()
-        rating.replace(R.id.container, fragment)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, RatingFragment())
         // commit runs asynchronously, so the fragment is not attached yet when onCreate returns.
-        rating.commit()
+        transaction.commit()
 
     }
 }

@@ -22,8 +22,7 @@ class ServicesUserActivity : AppCompatActivity() {
 
         // With two columns, items fill the grid row by row, two across.
         rvUserList.layoutManager = GridLayoutManager(this, 2)
-        val adapter = AdapterUserList(this)
-        rvUserList.setAdapter(adapter)
+        rvUserList.setAdapter(AdapterUserList(this))
         // A horizontal divider draws vertical lines between neighbouring items, not separators
         // between rows.
         rvUserList.addItemDecoration(

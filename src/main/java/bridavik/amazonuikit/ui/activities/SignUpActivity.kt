@@ -26,10 +26,6 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
      * Mirrors whether the sign-up button currently has a click listener; set by the text watchers.
      */
     var register = false;
-    /**
-     * Kept so the onClick handler can pass the activity without qualifying this.
-     */
-    private val activity = this;
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sign_up)
@@ -161,7 +157,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         when (view) {
             // Only the sign-up button is handled; other views reaching this listener are ignored.
             findViewById<Button>(R.id.btnSign) -> {
-                Utils.routeToActivity(Intent(activity, OtpActivity::class.java), activity)
+                Utils.routeToActivity(Intent(this, OtpActivity::class.java), this)
             }
         }
     }

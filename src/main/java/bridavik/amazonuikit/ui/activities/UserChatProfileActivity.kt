@@ -24,8 +24,7 @@ class UserChatProfileActivity : AppCompatActivity() {
             RoundView(Color.parseColor("#2460FF"), Utils.getRadius(30F))
 
         // The pager adapter gets only this context; its pages come from the adapter.
-        val adapter = ViewPagerChat(this)
-        findViewById<ViewPager>(R.id.vwwPager).adapter = adapter
+        findViewById<ViewPager>(R.id.vwwPager).adapter = ViewPagerChat(this)
         findViewById<Button>(R.id.btnChat).setOnClickListener {
             Utils.routeToActivity(Intent(this,ChatActivity::class.java),this)
         }

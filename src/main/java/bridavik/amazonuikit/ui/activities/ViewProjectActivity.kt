@@ -24,11 +24,10 @@ class ViewProjectActivity : AppCompatActivity() {
         findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("Reschedule"))
         findViewById<TabLayout>(R.id.tab).addTab(findViewById<TabLayout>(R.id.tab).newTab().setText("Cancel"))
 
-        val adapter = TabAdapterViewProject(
+        findViewById<ViewPager>(R.id.viewPager).adapter = TabAdapterViewProject(
             this,
             supportFragmentManager,findViewById<TabLayout>(R.id.tab).tabCount
         )
-        findViewById<ViewPager>(R.id.viewPager).adapter = adapter
 
         // Keeps the tab indicator following swipes. The tab listener below handles the other
         // direction, so taps and swipes stay in sync.

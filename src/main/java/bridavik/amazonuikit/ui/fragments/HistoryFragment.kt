@@ -29,13 +29,10 @@ class HistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rvServices: RecyclerView = requireView().findViewById(R.id.rvHistory)
-        rvServices.layoutManager =
+        val rvHistory: RecyclerView = requireView().findViewById(R.id.rvHistory)
+        rvHistory.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        // This looks up the same RecyclerView again, so both the layout manager and the adapter
-        // are set on one view.
-        val rvAdapter: RecyclerView = requireView().findViewById(R.id.rvHistory)
-        rvAdapter.adapter =
+        rvHistory.adapter =
             AdapterHistory(activity!!)
     }
 }

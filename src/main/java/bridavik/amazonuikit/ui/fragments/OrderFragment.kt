@@ -47,9 +47,7 @@ class OrderFragment : Fragment(), NavigationView.OnNavigationItemSelectedListene
         val rvOrderList: RecyclerView = requireView().findViewById(R.id.rvOrderList)
         rvOrderList.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        // This is the same view as rvOrderList, looked up a second time to attach the adapter.
-        val adapterProducts: RecyclerView = requireView().findViewById(R.id.rvOrderList)
-        adapterProducts.adapter =
+        rvOrderList.adapter =
             AdapterOrderList(activity!!)
 
         val ivMenu: ImageView = requireView().findViewById(R.id.ivMenu)
