@@ -18,9 +18,9 @@ import bridavik.amazonuikit.utils.Utils
 class ChangePasswordActivity : AppCompatActivity() {
     //for password view, one flag per field
 
-    private var isVisible: Boolean? = true
-    private var isNewVisible: Boolean? = true
-    private var isConfirmVisible: Boolean? = true
+    private var isHidden = true
+    private var isNewHidden = true
+    private var isConfirmHidden = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +61,8 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     private fun showConfirmPassword() {
         //hide password
-        if (!isConfirmVisible!!) {
-            isConfirmVisible = true
+        if (!isConfirmHidden) {
+            isConfirmHidden = true
             findViewById<ImageView>(R.id.ivShowConfirmConPass).setImageResource(R.drawable.ic_password_unvisible)
             findViewById<EditText>(R.id.etConfirmPassword).transformationMethod =
                 PasswordTransformationMethod.getInstance()
@@ -70,7 +70,7 @@ class ChangePasswordActivity : AppCompatActivity() {
             // of the text.
             findViewById<EditText>(R.id.etConfirmPassword).setSelection(findViewById<EditText>(R.id.etConfirmPassword).text.length)
         } else { //show password
-            isConfirmVisible = false
+            isConfirmHidden = false
             findViewById<ImageView>(R.id.ivShowConfirmConPass).setImageResource(R.drawable.ic_pass_visible)
             findViewById<EditText>(R.id.etConfirmPassword).transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
@@ -83,14 +83,14 @@ class ChangePasswordActivity : AppCompatActivity() {
      */
     private fun showNewPassword() {
         //hide password
-        if (!isNewVisible!!) {
-            isNewVisible = true
+        if (!isNewHidden) {
+            isNewHidden = true
             findViewById<ImageView>(R.id.ivShowNewPass).setImageResource(R.drawable.ic_password_unvisible)
             findViewById<EditText>(R.id.etNewPassword).transformationMethod =
                 PasswordTransformationMethod.getInstance()
             findViewById<EditText>(R.id.etNewPassword).setSelection(findViewById<EditText>(R.id.etNewPassword).text.length)
         } else { //show password
-            isNewVisible = false
+            isNewHidden = false
             findViewById<ImageView>(R.id.ivShowNewPass).setImageResource(R.drawable.ic_pass_visible)
             findViewById<EditText>(R.id.etNewPassword).transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
@@ -103,14 +103,14 @@ class ChangePasswordActivity : AppCompatActivity() {
      */
     private fun showPassword() {
         //hide password
-        if (!isVisible!!) {
-            isVisible = true
+        if (!isHidden) {
+            isHidden = true
             findViewById<ImageView>(R.id.ivShowPass).setImageResource(R.drawable.ic_password_unvisible)
             findViewById<EditText>(R.id.etpassword).transformationMethod =
                 PasswordTransformationMethod.getInstance()
             findViewById<EditText>(R.id.etpassword).setSelection(findViewById<EditText>(R.id.etpassword).text.length)
         } else { //show password
-            isVisible = false
+            isHidden = false
             findViewById<ImageView>(R.id.ivShowPass).setImageResource(R.drawable.ic_pass_visible)
             findViewById<EditText>(R.id.etpassword).transformationMethod =
                 HideReturnsTransformationMethod.getInstance()

@@ -31,7 +31,7 @@ class HomeCategoryActivity : AppCompatActivity() {
         R.drawable.ic_chair,
         R.drawable.ic_chair
     )
-    var picFuurn = intArrayOf(
+    var picFurnishing = intArrayOf(
         R.drawable.ic_furnishing,
         R.drawable.ic_furnishing,
         R.drawable.ic_furnishing,
@@ -39,7 +39,7 @@ class HomeCategoryActivity : AppCompatActivity() {
         R.drawable.ic_furnishing,
         R.drawable.ic_furnishing
     )
-    var picAcc = intArrayOf(
+    var picDecor = intArrayOf(
         R.drawable.ic_decor,
         R.drawable.ic_decor,
         R.drawable.ic_decor,
@@ -47,7 +47,7 @@ class HomeCategoryActivity : AppCompatActivity() {
         R.drawable.ic_decor,
         R.drawable.ic_decor
     )
-    var picHead = intArrayOf(
+    var picLarge = intArrayOf(
         R.drawable.ic_sofa,
         R.drawable.ic_sofa,
         R.drawable.ic_sofa,
@@ -105,7 +105,7 @@ class HomeCategoryActivity : AppCompatActivity() {
         //Furnishing RECYCLER!!!
         rvFurnishing.layoutManager = GridLayoutManager(this, 3)
         // Every grid has three columns, so six items fill two rows.
-        rvFurnishing.adapter = AdapterLargeFurnishing(this,listFurnishing,picFuurn)
+        rvFurnishing.adapter = AdapterLargeFurnishing(this,listFurnishing,picFurnishing)
 
         listHomeDecor.add("Lorem Ipsum")
         listHomeDecor.add("Lorem Ipsum")
@@ -116,7 +116,7 @@ class HomeCategoryActivity : AppCompatActivity() {
 
         //Decor RECYCLER!!!
         rvDecor.layoutManager = GridLayoutManager(this, 3)
-        rvDecor.adapter = AdapterLargeFurnishing(this,listHomeDecor,picAcc)
+        rvDecor.adapter = AdapterLargeFurnishing(this,listHomeDecor,picDecor)
 
         listLarge.add("Lorem Ipsum")
         listLarge.add("Lorem Ipsum")
@@ -127,7 +127,7 @@ class HomeCategoryActivity : AppCompatActivity() {
 
         //large RECYCLER!!!
         rvLarge.layoutManager = GridLayoutManager(this, 3)
-        rvLarge.adapter = AdapterLargeFurnishing(this,listLarge,picHead)
+        rvLarge.adapter = AdapterLargeFurnishing(this,listLarge,picLarge)
 
 
     }

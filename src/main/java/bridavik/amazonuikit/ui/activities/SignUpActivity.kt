@@ -124,10 +124,10 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * True means the password is currently masked, so the first tap reveals it.
      */
-    private var isVisible = true
+    private var isHidden = true
     private fun showPassword() {
-        if (!isVisible) {
-            isVisible = true
+        if (!isHidden) {
+            isHidden = true
             findViewById<ImageView>(R.id.ivShowPass).setImageResource(R.drawable.ic_password_unvisible)
             findViewById<EditText>(R.id.etPassword).transformationMethod =
                 PasswordTransformationMethod.getInstance()
@@ -136,7 +136,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
             findViewById<EditText>(R.id.etPassword).setSelection(findViewById<EditText>(R.id.etPassword).text.length)
 
         } else {
-            isVisible = false
+            isHidden = false
             findViewById<ImageView>(R.id.ivShowPass).setImageResource(R.drawable.ic_pass_visible)
             findViewById<EditText>(R.id.etPassword).transformationMethod =
                 HideReturnsTransformationMethod.getInstance()

@@ -18,7 +18,7 @@ class SubCategoryActivity : AppCompatActivity() {
 
         // Five identical placeholder images, one per title added below; the adapter gets both
         // lists together.
-        val listOfString=getBean()
+        val listOfPic=getBean()
 
         findViewById<ImageView>(R.id.ivCart).setOnClickListener {
             Utils.routeToActivity(Intent(this,CartActivity::class.java),this)
@@ -37,7 +37,7 @@ class SubCategoryActivity : AppCompatActivity() {
         list.add("Air Freshener")
 
         findViewById<RecyclerView>(R.id.rvCategoryTitle).layoutManager=LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
-        findViewById<RecyclerView>(R.id.rvCategoryTitle).adapter=AdapterSubCategoryTitle(this,list,listOfString)
+        findViewById<RecyclerView>(R.id.rvCategoryTitle).adapter=AdapterSubCategoryTitle(this,list,listOfPic)
     }
 
     /**
@@ -47,13 +47,13 @@ class SubCategoryActivity : AppCompatActivity() {
     val list=ArrayList<String>()
 
     private fun getBean():ArrayList<PicBean>{
-        val listOfString=ArrayList<PicBean>()
-        listOfString.add(PicBean(R.drawable.ic_detail_pager))
-        listOfString.add(PicBean(R.drawable.ic_detail_pager))
-        listOfString.add(PicBean(R.drawable.ic_detail_pager))
-        listOfString.add(PicBean(R.drawable.ic_detail_pager))
-        listOfString.add(PicBean(R.drawable.ic_detail_pager))
+        val listOfPic=ArrayList<PicBean>()
+        listOfPic.add(PicBean(R.drawable.ic_detail_pager))
+        listOfPic.add(PicBean(R.drawable.ic_detail_pager))
+        listOfPic.add(PicBean(R.drawable.ic_detail_pager))
+        listOfPic.add(PicBean(R.drawable.ic_detail_pager))
+        listOfPic.add(PicBean(R.drawable.ic_detail_pager))
 
-        return listOfString
+        return listOfPic
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Each row shows the icon and name of one SubjectsBean. The icon is used directly as a drawable
  * resource id.
  */
-class AdapterEssentialCategory(private val context: Context, private val picSubElectric: ArrayList<SubjectsBean>) : RecyclerView.Adapter<AdapterEssentialCategory.RecViewHolder>() {
+class AdapterEssentialCategory(private val context: Context, private val subjects: ArrayList<SubjectsBean>) : RecyclerView.Adapter<AdapterEssentialCategory.RecViewHolder>() {
     inner class RecViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val rvImage: CircleImageView = itemView.findViewById(R.id.ivImage)
         val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
@@ -30,14 +30,14 @@ class AdapterEssentialCategory(private val context: Context, private val picSubE
 
     override fun onBindViewHolder(holder: RecViewHolder, position: Int) {
         // icon must be a valid drawable resource id, or setImageResource cannot load an image.
-        holder.rvImage.setImageResource(picSubElectric[position].icon)
-        holder.tvTitle.text = picSubElectric[position].name
+        holder.rvImage.setImageResource(subjects[position].icon)
+        holder.tvTitle.text = subjects[position].name
     }
 
     /**
      * The row count follows the list, so an empty list shows nothing.
      */
     override fun getItemCount(): Int {
-        return picSubElectric.size
+        return subjects.size
     }
 }

@@ -31,14 +31,14 @@ class AdapterPublish(private val context: Context) :
         // A new listener replaces the old one on every bind, so a recycled holder never fires
         // twice.
         holder.linearDelete.setOnClickListener {
-           dilaog()
+           dialog()
         }
     }
 
     /**
      * Built fresh on each click; both buttons only dismiss, so nothing is deleted.
      */
-    private fun dilaog() {
+    private fun dialog() {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_delete);

@@ -31,8 +31,8 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Produc
     private val hearts = HashSet<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(R.layout.item_product, parent, false)
-        return RecViewHolder(inflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_product, parent, false)
+        return RecViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecViewHolder, position: Int) {

@@ -33,7 +33,7 @@ class ServicesFragment : Fragment() {
      * These lists are fields, so they outlive the view; initViews clears and refills them each
      * time the view is created.
      */
-    val listt = ArrayList<String>()
+    val listServices = ArrayList<String>()
     val listClean = ArrayList<String>()
     val listElectricians = ArrayList<String>()
     /**
@@ -127,9 +127,9 @@ class ServicesFragment : Fragment() {
 
     private fun initViews() {
 
-        listt.clear()
-        listt.add("AC Service and Repair")
-        listt.add("Refrigerator Repair")
+        listServices.clear()
+        listServices.add("AC Service and Repair")
+        listServices.add("Refrigerator Repair")
 
         rvServices.layoutManager = LinearLayoutManager(
             activity,
@@ -138,7 +138,7 @@ class ServicesFragment : Fragment() {
         )
         // activity!! relies on the fragment being attached, which holds while its view is being
         // created.
-        rvServices.adapter = AdapterServices(activity!!, listt)
+        rvServices.adapter = AdapterServices(activity!!, listServices)
 
 
         listClean.clear()

@@ -144,15 +144,15 @@ class ShopFragment : Fragment() {
         return inflater.inflate(R.layout.fragment_shope, container, false)
     }
 
-    lateinit var fadIn: Animation
-    lateinit var fadOut: Animation
+    lateinit var fadeIn: Animation
+    lateinit var fadeOut: Animation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both animations must be loaded before initViews(), because the offset listener
         // registered there uses these lateinit fields and would throw if it fired first.
-        fadIn = AnimationUtils.loadAnimation(activity!!, R.anim.fade_in)
-        fadOut = AnimationUtils.loadAnimation(activity!!, R.anim.fade_out)
+        fadeIn = AnimationUtils.loadAnimation(activity!!, R.anim.fade_in)
+        fadeOut = AnimationUtils.loadAnimation(activity!!, R.anim.fade_out)
         initViews()
         viewClicks()
     }
@@ -302,11 +302,11 @@ class ShopFragment : Fragment() {
                     // time.
                     if (state != State.COLLAPSED) {
                         ivMenuCollapse.visibility = View.VISIBLE
-                        ivMenuCollapse.startAnimation(fadIn)
+                        ivMenuCollapse.startAnimation(fadeIn)
                         ivNotificationCollapse.visibility = View.VISIBLE
-                        ivNotificationCollapse.startAnimation(fadIn)
+                        ivNotificationCollapse.startAnimation(fadeIn)
                         ivCartCollapse.visibility = View.VISIBLE
-                        ivCartCollapse.startAnimation(fadIn)
+                        ivCartCollapse.startAnimation(fadeIn)
                     }
                     state = State.COLLAPSED
                 } else {
