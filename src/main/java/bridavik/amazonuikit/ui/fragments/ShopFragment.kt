@@ -327,7 +327,7 @@ class ShopFragment : Fragment() {
         view_pager.setAdapter(ImageAdapter(activity!!, images))
 
         // Auto start of viewpager
-        view_pager.setInterval(2000)
+        view_pager.setInterval(PERIOD_MS)
         // With cycling on, the pager wraps from the last page back to the first instead of
         // stopping.
         view_pager.setDirection(AutoScrollViewPager.Direction.RIGHT)
