@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1 to J4: launch, log in by number or e-mail, sign up. */
+/** Launch, log in by number or e-mail, sign up. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

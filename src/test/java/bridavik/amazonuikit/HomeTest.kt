@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** J5 home shell, J6 shop tab, J19 orders tab. */
+/** The home shell, the shop tab and the orders tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

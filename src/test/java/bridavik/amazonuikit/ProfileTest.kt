@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J18 profile tab and its screens, J13 addresses, J14 cards, J24 chats. */
+/** The profile tab and its screens: addresses, cards, chats. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

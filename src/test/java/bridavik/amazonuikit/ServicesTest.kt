@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J20 services tab, J21 booking a repair, J22 finding a provider, J23 bookings. */
+/** The services tab, booking a repair, finding a provider, bookings. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7 to J12, J15 to J17: categories, search, product, cart, wish list, notifications, legal. */
+/** Categories, search, product, cart, wish list, notifications, legal. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
 
