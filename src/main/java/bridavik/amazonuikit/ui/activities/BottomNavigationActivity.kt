@@ -114,8 +114,8 @@ class BottomNavigationActivity : AppCompatActivity(),
      * Pages live in the activity's mFragmentList, not in the adapter, so addFragment must run
      * before the adapter is set on the ViewPager.
      */
-    inner class ViewPagerAdapter constructor(manager: FragmentManager?) :
-        FragmentPagerAdapter(manager!!) {
+    inner class ViewPagerAdapter constructor(manager: FragmentManager) :
+        FragmentPagerAdapter(manager) {
 
         override fun getItem(position: Int): Fragment {
             return mFragmentList[position]
@@ -125,8 +125,8 @@ class BottomNavigationActivity : AppCompatActivity(),
             return mFragmentList.size
         }
 
-        fun addFragment(fragment: Fragment?) {
-            mFragmentList.add(fragment!!)
+        fun addFragment(fragment: Fragment) {
+            mFragmentList.add(fragment)
         }
     }
 
